@@ -1,0 +1,8 @@
+/**
+ * Module init frame: saved return value, one flag, and the resume state.
+ */
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,260 @@
+import ballerina.http.$value$CorsConfig;
+import ballerina.http.$value$HttpParamOrderConfig;
+import ballerina.http.$value$HttpResourceConfig;
+import ballerina.http.$value$HttpServiceConfig;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ * This class includes service resource config map related codes.
+ */
+public class UserService {
+
+    // Builds the annotation map of the service (base path and CORS settings)
+    public static MapValue $annot_func$0(Strand __strand) {
+        // A cancelled strand throws here, before anything is built, so callers never receive a
+        // partially filled map.
+        if (__strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValue temp0 = null;
+        MapValue temp1 = null;
+        String temp2 = null;
+        String temp3 = null;
+        MapValue temp4 = null;
+        ArrayValue temp5 = null;
+        long temp6 = 0L;
+        String temp7 = null;
+        long temp8 = 0L;
+        String temp9 = null;
+        boolean temp10 = false;
+        String temp11 = null;
+        ArrayValue temp12 = null;
+        long temp13 = 0L;
+        String temp14 = null;
+        long temp15 = 0L;
+        String temp16 = null;
+        long temp17 = 0L;
+        String temp18 = null;
+        long temp19 = 0L;
+        String temp20 = null;
+        String temp21 = null;
+        String temp22 = null;
+        MapValue result = null;
+        // A positive resumeIndex means this call resumes a suspended run. The pre-decrement pops
+        // the frame pushed last, and its locals and state are restored before the switch.
+        int state = 0;        if (__strand.resumeIndex > 0) {
+            $annot_func$0Frame frame = ($annot_func$0Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            temp0 = frame._1;
+            temp1 = frame._3;
+            temp2 = frame._5;
+            temp3 = frame._7;
+            temp4 = frame._8;
+            temp5 = frame._10;
+            temp6 = frame._11;
+            temp7 = frame._12;
+            temp8 = frame._13;
+            temp9 = frame._15;
+            temp10 = frame._16;
+            temp11 = frame._18;
+            temp12 = frame._19;
+            temp13 = frame._20;
+            temp14 = frame._21;
+            temp15 = frame._22;
+            temp16 = frame._23;
+            temp17 = frame._24;
+            temp18 = frame._25;
+            temp19 = frame._26;
+            temp20 = frame._28;
+            temp21 = frame._31;
+            temp22 = frame._34;
+            state = frame.state;        }
+        // State 0 builds the map. States 1 to 3 only return the result, and any other state saves
+        // the locals so a later call can resume.
+        switch (state) {
+            case 0:
+                MapValue serviceConfig = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+                $value$HttpServiceConfig $anonType$0 = new $value$HttpServiceConfig<>(ballerina.http.___init.$type$HttpServiceConfig);
+                $value$HttpServiceConfig.$init(__strand, $anonType$0);
+                MapValue httpServiceConfig = $anonType$0;
+                // Resource paths in this service are matched under this base path.
+                MapUtils.handleMapStore(httpServiceConfig, "basePath", "/userservice");
+                $value$CorsConfig $anonType$1 = new $value$CorsConfig<>(ballerina.http.___init.$type$CorsConfig);
+                $value$CorsConfig.$init(__strand, $anonType$1);
+                MapValue cors = $anonType$1;
+                // The -1 leaves the array unsized, so it grows as elements are added at indexes 0,
+                // 1, 2.
+                ArrayValue allowOrigins = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                // A single "*" entry accepts requests from any origin.
+                allowOrigins.add(0L, "*");
+                MapUtils.handleMapStore(cors, "allowOrigins", allowOrigins);
+                // Credentials stay off because browsers reject a wildcard origin combined with
+                // credentials under CORS.
+                MapUtils.handleMapStore(cors, "allowCredentials", Boolean.valueOf(false));
+                // Only these three methods are listed, so cross-origin requests with any other
+                // method are not allowed by this config.
+                ArrayValue allowMethods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                allowMethods.add(0L, "GET");
+                allowMethods.add(1L, "POST");
+                allowMethods.add(2L, "PUT");
+                MapUtils.handleMapStore(cors, "allowMethods", allowMethods);
+                MapUtils.handleMapStore(httpServiceConfig, "cors", cors);
+                // Readers look the config up by this exact module-qualified key, so renaming it
+                // breaks the lookup.
+                MapUtils.handleMapStore(serviceConfig, "ballerina/http:ServiceConfig", httpServiceConfig);
+                result = serviceConfig;
+            // Case 0 has no break and falls through to here, so the built map is returned.
+            case 1:
+            case 2:
+            case 3:
+                break;
+            default:
+                // Every local and the state go into a new frame. Field numbers must mirror the
+                // restore block above, or values land in the wrong locals on resume.
+                $annot_func$0Frame frame = new $annot_func$0Frame();
+                frame._0 = result;
+                frame._1 = temp0;
+                frame._3 = temp1;
+                frame._5 = temp2;
+                frame._7 = temp3;
+                frame._8 = temp4;
+                frame._10 = temp5;
+                frame._11 = temp6;
+                frame._12 = temp7;
+                frame._13 = temp8;
+                frame._15 = temp9;
+                frame._16 = temp10;
+                frame._18 = temp11;
+                frame._19 = temp12;
+                frame._20 = temp13;
+                frame._21 = temp14;
+                frame._22 = temp15;
+                frame._23 = temp16;
+                frame._24 = temp17;
+                frame._25 = temp18;
+                frame._26 = temp19;
+                frame._28 = temp20;
+                frame._31 = temp21;
+                frame._34 = temp22;
+                frame.state = state;
+                // The post-increment leaves resumeIndex one past this frame, so the next resume's
+                // pre-decrement reads this slot.
+                __strand.frames[__strand.resumeIndex++] = frame;
+                return result;
+        }
+        return result;
+    }
+
+    // Builds the annotation map of the user details resource (method, path and path parameter order)
+    public static MapValue $annot_func$1(Strand __strand) {
+        // Same cancellation rule as above: throw before building anything.
+        if (__strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapValue temp0 = null;
+        MapValue temp1 = null;
+        ArrayValue temp2 = null;
+        long temp3 = 0L;
+        String temp4 = null;
+        long temp5 = 0L;
+        String temp6 = null;
+        String temp7 = null;
+        String temp8 = null;
+        String temp9 = null;
+        MapValue temp10 = null;
+        MapValue temp11 = null;
+        long temp12 = 0L;
+        String temp13 = null;
+        String temp14 = null;
+        String temp15 = null;
+        MapValue result = null;
+        // Resumes from the frame on top of the strand's stack, using the same pop order as the
+        // service annotation.
+        int state = 0;        if (__strand.resumeIndex > 0) {
+            $annot_func$1Frame frame = ($annot_func$1Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            temp0 = frame._1;
+            temp1 = frame._3;
+            temp2 = frame._5;
+            temp3 = frame._6;
+            temp4 = frame._7;
+            temp5 = frame._8;
+            temp6 = frame._10;
+            temp7 = frame._11;
+            temp8 = frame._13;
+            temp9 = frame._16;
+            temp10 = frame._17;
+            temp11 = frame._19;
+            temp12 = frame._21;
+            temp13 = frame._23;
+            temp14 = frame._26;
+            temp15 = frame._29;
+            state = frame.state;        }
+        switch (state) {
+            case 0:
+                MapValue resourceConfig = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+                $value$HttpResourceConfig $anonType$2 = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
+                $value$HttpResourceConfig.$init(__strand, $anonType$2);
+                MapValue httpResourceConfig = $anonType$2;
+                ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                methods.add(0L, "GET");
+                MapUtils.handleMapStore(httpResourceConfig, "methods", methods);
+                // {username} is a template segment, so one resource matches every user name under
+                // /users/.
+                MapUtils.handleMapStore(httpResourceConfig, "path", "/users/{username}");
+                MapUtils.handleMapStore(resourceConfig, "ballerina/http:ResourceConfig", httpResourceConfig);
+                $value$HttpParamOrderConfig $anonType$3 = new $value$HttpParamOrderConfig<>(ballerina.http.___init.$type$HttpParamOrderConfig);
+                $value$HttpParamOrderConfig.$init(__strand, $anonType$3);
+                MapValue value = $anonType$3;
+                // This map is typed int, so its values must be integers, stored here as Long.
+                MapValueImpl<String, Object> $anonType$4 = new MapValueImpl<>(new BMapType(BTypes.typeInt));
+                // The key must equal the template name in the path above, or the parameter is not
+                // matched.
+                MapUtils.handleMapStore($anonType$4, "username", Long.valueOf(2L));
+                MapUtils.handleMapStore(value, "pathParamOrder", $anonType$4);
+                // The resource carries two annotations under separate keys, and each must use its
+                // exact qualified name.
+                MapUtils.handleMapStore(resourceConfig, "ballerina/http:ParamOrderConfig", value);
+                result = resourceConfig;
+            case 1:
+            case 2:
+            case 3:
+                break;
+            default:
+                // Saves locals under the field numbers the restore block reads back. Both sides
+                // must change together.
+                $annot_func$1Frame frame = new $annot_func$1Frame();
+                frame._0 = result;
+                frame._1 = temp0;
+                frame._3 = temp1;
+                frame._5 = temp2;
+                frame._6 = temp3;
+                frame._7 = temp4;
+                frame._8 = temp5;
+                frame._10 = temp6;
+                frame._11 = temp7;
+                frame._13 = temp8;
+                frame._16 = temp9;
+                frame._17 = temp10;
+                frame._19 = temp11;
+                frame._21 = temp12;
+                frame._23 = temp13;
+                frame._26 = temp14;
+                frame._29 = temp15;
+                frame.state = state;
+                __strand.frames[__strand.resumeIndex++] = frame;
+                return result;
+        }
+        return result;
+    }
+}
