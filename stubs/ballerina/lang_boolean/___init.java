@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the ballerina/lang.boolean library module's init, start and stop: this program needs
+ * nothing set up, started or stopped in it.
+ */
+package ballerina.lang_boolean;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+
+    public static Object ballerina_lang_boolean__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_boolean__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_boolean__stop_(Strand strand) {
+        return null;
+    }
+}
