@@ -1,5 +1,5 @@
 /*
- * Stand-in for the language runtime's object type: its fields and its attached functions.
+ * Stand-in for the language runtime's object type: its name and its attached functions.
  */
 package org.ballerinalang.jvm.types;
 
@@ -8,15 +8,14 @@ import java.util.Map;
 public class BObjectType extends BType {
 
     public final String typeName;
-    private Map<String, Object> fields;
     private AttachedFunction[] attachedFunctions = new AttachedFunction[0];
 
     public BObjectType(String typeName, BPackage pkg, int flags) {
         this.typeName = typeName;
     }
 
+    // Nothing in this runtime reads an object type's fields, so they are not kept.
     public void setFields(Map<String, Object> fields) {
-        this.fields = fields;
     }
 
     public void setAttachedFunctions(AttachedFunction[] attachedFunctions) {
