@@ -398,11 +398,12 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                                                                     filterArgs[3] = true;
                                                                     filterArgs[4] = filterContext;
                                                                     filterArgs[5] = true;
-                                                                    // This unboxing throws if filterRequest returns null
-                                                                    // rather than a Boolean.
-                                                                    shouldProceed = (Boolean) reqFilter.call($strand,
+                                                                    // A yielded call returns null, so the result is unboxed
+                                                                    // only once the call has finished.
+                                                                    Object filterResult = reqFilter.call($strand,
                                                                             "filterRequest", filterArgs);
                                                                     if (!$strand.isYielded()) {
+                                                                        shouldProceed = (Boolean) filterResult;
                                                                         // A filter that returns false stops the request. The
                                                                         // resource then returns null without sending any
                                                                         // response.

@@ -57,6 +57,27 @@ public class UserServiceResourceTest {
     }
 
     @Test
+    void aRequestFilterThatYieldsSavesTheFrameAndTheResourceAnswersOnResume() {
+        YieldingStrand yielding = new YieldingStrand();
+        TestCaller caller = new TestCaller(new TestFilter(true) {
+            @Override
+            public Object call(Strand strand, String funcName, Object[] args) {
+                yielding.yielded = !yielding.yielded;
+                return yielding.yielded ? null : super.call(strand, funcName, args);
+            }
+        }, null);
+        ObjectValue service = new ___init().createObjectValue("UserService$$service$0", scheduler, strand, null,
+                new Object[0]);
+        Object[] args = { caller, true, new AbstractObjectValue((BObjectType) ballerina.http.___init.$type$Request) { },
+                true, "alice", true };
+        assertNull(service.call(yielding, "getUserDetails", args));
+        assertEquals(1, yielding.resumeIndex);
+        assertNull(caller.response);
+        service.call(yielding, "getUserDetails", args);
+        assertInstanceOf(ballerina.http.$value$Response.class, caller.response);
+    }
+
+    @Test
     void aFailedSendIsLoggedAndTheResourceStillEndsNormally() {
         PrintStream stderr = System.err;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
@@ -116,9 +137,27 @@ public class UserServiceResourceTest {
     }
 
     /**
+     * A strand that is yielded while its flag is set.
+     */
+    private static final class YieldingStrand extends Strand {
+
+        boolean yielded;
+
+        YieldingStrand() {
+            super(new Scheduler(false), null, null);
+            frames = new Object[4];
+        }
+
+        @Override
+        public boolean isYielded() {
+            return yielded;
+        }
+    }
+
+    /**
      * A request filter of its own object type, which has the filterRequest method.
      */
-    private static final class TestFilter extends AbstractObjectValue {
+    private static class TestFilter extends AbstractObjectValue {
 
         private static final BObjectType TYPE = new BObjectType("TestFilter", new BPackage("test", "test", "0"), 0);
 

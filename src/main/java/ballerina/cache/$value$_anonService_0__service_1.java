@@ -112,7 +112,6 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                                 if (strand.isYielded()) {
                                     break states;
                                 }
-                                ___init.cleanupInProgress = false;
                                 // Cleared so that state 6 sees no error after a normal return.
                                 trapped = null;
                             } catch (ErrorValue e) {
@@ -125,7 +124,9 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                         // No transition in this method sets state 5.
                         case 5:
                         case 6:
-                            // Leave the lock before rethrowing any error trapped inside it
+                            // The pass has ended, with or without an error. Leave the lock
+                            // before rethrowing any error trapped inside it
+                            ___init.cleanupInProgress = false;
                             ___init.LOCK_STORE.getLockFromMap("global").unlock();
                             // A null trapped value is not an error, so a normal pass moves on to
                             // state 10 and returns null.

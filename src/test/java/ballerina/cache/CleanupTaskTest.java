@@ -76,7 +76,7 @@ public class CleanupTaskTest {
     }
 
     @Test
-    void anErrorInThePassIsThrownAfterTheGlobalLockIsReleased() throws Exception {
+    void anErrorInThePassIsThrownAfterTheGlobalLockIsReleasedAndTheNextPassRuns() throws Exception {
         ErrorValue error = new ErrorValue("{ballerina/cache}Error", "remove failed");
         assertSame(error, assertThrows(ErrorValue.class, () -> trigger(new EvictionPolicy(error))));
         ReentrantLock global = ___init.LOCK_STORE.getLockFromMap("global");
@@ -87,6 +87,8 @@ public class CleanupTaskTest {
             }
             return free;
         }).get());
+        trigger(new EvictionPolicy(null));
+        assertEquals(List.of("live", "never"), List.copyOf(entries.keySet()));
     }
 
     /**
