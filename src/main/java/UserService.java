@@ -26,58 +26,12 @@ public class UserService {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue temp0 = null;
-        MapValue temp1 = null;
-        String temp2 = null;
-        String temp3 = null;
-        MapValue temp4 = null;
-        ArrayValue temp5 = null;
-        long temp6 = 0L;
-        String temp7 = null;
-        long temp8 = 0L;
-        String temp9 = null;
-        boolean temp10 = false;
-        String temp11 = null;
-        ArrayValue temp12 = null;
-        long temp13 = 0L;
-        String temp14 = null;
-        long temp15 = 0L;
-        String temp16 = null;
-        long temp17 = 0L;
-        String temp18 = null;
-        long temp19 = 0L;
-        String temp20 = null;
-        String temp21 = null;
-        String temp22 = null;
         MapValue result = null;
         // A positive resumeIndex means this call resumes a suspended run. The pre-decrement pops
         // the frame pushed last, and its locals and state are restored before the switch.
         int state = 0;        if (__strand.resumeIndex > 0) {
             $annot_func$0Frame frame = ($annot_func$0Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
-            temp0 = frame._1;
-            temp1 = frame._3;
-            temp2 = frame._5;
-            temp3 = frame._7;
-            temp4 = frame._8;
-            temp5 = frame._10;
-            temp6 = frame._11;
-            temp7 = frame._12;
-            temp8 = frame._13;
-            temp9 = frame._15;
-            temp10 = frame._16;
-            temp11 = frame._18;
-            temp12 = frame._19;
-            temp13 = frame._20;
-            temp14 = frame._21;
-            temp15 = frame._22;
-            temp16 = frame._23;
-            temp17 = frame._24;
-            temp18 = frame._25;
-            temp19 = frame._26;
-            temp20 = frame._28;
-            temp21 = frame._31;
-            temp22 = frame._34;
             state = frame.state;        }
         // State 0 builds the map. States 1 to 3 only return the result, and any other state saves
         // the locals so a later call can resume.
@@ -123,29 +77,6 @@ public class UserService {
                 // restore block above, or values land in the wrong locals on resume.
                 $annot_func$0Frame frame = new $annot_func$0Frame();
                 frame._0 = result;
-                frame._1 = temp0;
-                frame._3 = temp1;
-                frame._5 = temp2;
-                frame._7 = temp3;
-                frame._8 = temp4;
-                frame._10 = temp5;
-                frame._11 = temp6;
-                frame._12 = temp7;
-                frame._13 = temp8;
-                frame._15 = temp9;
-                frame._16 = temp10;
-                frame._18 = temp11;
-                frame._19 = temp12;
-                frame._20 = temp13;
-                frame._21 = temp14;
-                frame._22 = temp15;
-                frame._23 = temp16;
-                frame._24 = temp17;
-                frame._25 = temp18;
-                frame._26 = temp19;
-                frame._28 = temp20;
-                frame._31 = temp21;
-                frame._34 = temp22;
                 frame.state = state;
                 // The post-increment leaves resumeIndex one past this frame, so the next resume's
                 // pre-decrement reads this slot.
@@ -161,44 +92,12 @@ public class UserService {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue temp0 = null;
-        MapValue temp1 = null;
-        ArrayValue temp2 = null;
-        long temp3 = 0L;
-        String temp4 = null;
-        long temp5 = 0L;
-        String temp6 = null;
-        String temp7 = null;
-        String temp8 = null;
-        String temp9 = null;
-        MapValue temp10 = null;
-        MapValue temp11 = null;
-        long temp12 = 0L;
-        String temp13 = null;
-        String temp14 = null;
-        String temp15 = null;
         MapValue result = null;
         // Resumes from the frame on top of the strand's stack, using the same pop order as the
         // service annotation.
         int state = 0;        if (__strand.resumeIndex > 0) {
             $annot_func$1Frame frame = ($annot_func$1Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
-            temp0 = frame._1;
-            temp1 = frame._3;
-            temp2 = frame._5;
-            temp3 = frame._6;
-            temp4 = frame._7;
-            temp5 = frame._8;
-            temp6 = frame._10;
-            temp7 = frame._11;
-            temp8 = frame._13;
-            temp9 = frame._16;
-            temp10 = frame._17;
-            temp11 = frame._19;
-            temp12 = frame._21;
-            temp13 = frame._23;
-            temp14 = frame._26;
-            temp15 = frame._29;
             state = frame.state;        }
         switch (state) {
             case 0:
@@ -235,22 +134,6 @@ public class UserService {
                 // must change together.
                 $annot_func$1Frame frame = new $annot_func$1Frame();
                 frame._0 = result;
-                frame._1 = temp0;
-                frame._3 = temp1;
-                frame._5 = temp2;
-                frame._6 = temp3;
-                frame._7 = temp4;
-                frame._8 = temp5;
-                frame._10 = temp6;
-                frame._11 = temp7;
-                frame._13 = temp8;
-                frame._16 = temp9;
-                frame._17 = temp10;
-                frame._19 = temp11;
-                frame._21 = temp12;
-                frame._23 = temp13;
-                frame._26 = temp14;
-                frame._29 = temp15;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
                 return result;

@@ -623,13 +623,9 @@ public class ___init extends ValueCreator {
         ObjectValue $listener = null;
         long $port = 0L;
         Object $temp$service$$init$1$temp$ = null;
-        Object $temp$$temp$service$$init$1$temp$$0$temp$ = null;
         Object $__temp$_3 = null;
-        Object $temp$service$$init$2$temp$ = null;
         int $_tmp$_1 = 0;
-        Object $temp$service$$init$3$temp$ = null;
         int $_tmp$_0 = 0;
-        ErrorValue $_tmp$__0 = null;
         Object $retval = null;
         int $state$index = 0;
 
@@ -654,13 +650,9 @@ public class ___init extends ValueCreator {
             $listener = $frame._23;
             $port = $frame._26;
             $temp$service$$init$1$temp$ = $frame._27;
-            $temp$$temp$service$$init$1$temp$$0$temp$ = $frame._29;
             $__temp$_3 = $frame._30;
-            $temp$service$$init$2$temp$ = $frame._35;
             $_tmp$_1 = $frame._36 ? 1 : 0;
-            $temp$service$$init$3$temp$ = $frame._37;
             $_tmp$_0 = $frame._40 ? 1 : 0;
-            $_tmp$__0 = $frame._42;
             // The restored state index picks the switch case below. Every step that can yield sets
             // its index before the call, so a resumed strand re-enters at the call that yielded
             // and does not replay earlier steps.
@@ -875,13 +867,9 @@ public class ___init extends ValueCreator {
         $frame._23 = $listener;
         $frame._26 = $port;
         $frame._27 = $temp$service$$init$1$temp$;
-        $frame._29 = $temp$$temp$service$$init$1$temp$$0$temp$;
         $frame._30 = $__temp$_3;
-        $frame._35 = $temp$service$$init$2$temp$;
         $frame._36 = $_tmp$_1 != 0;
-        $frame._37 = $temp$service$$init$3$temp$;
         $frame._40 = $_tmp$_0 != 0;
-        $frame._42 = $_tmp$__0;
         $frame.state = $state$index;
         // This pushes onto the strand's frame stack. It relies on the stack having room: main and
         // $moduleStop each give a strand 100 slots, so frames nested deeper than that would
@@ -898,26 +886,18 @@ public class ___init extends ValueCreator {
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $temp$$_tmp$_1$state$temp$ = null;
         Object $__temp$check_0 = null;
-        Object $temp$$_tmp$_0$state$temp$ = null;
         int $_tmp$_1 = 0;
-        Object $temp$$_tmp$_0$state$1$temp$ = null;
         int $_tmp$_0 = 0;
-        ErrorValue $_tmp$__0 = null;
         Object $retval = null;
         int $state$index = 0;
 
         if ($strand.resumeIndex > 0) {
             ___start_Frame $frame = (___start_Frame) $strand.frames[--$strand.resumeIndex];
             $retval = $frame._0;
-            $temp$$_tmp$_1$state$temp$ = $frame._1;
             $__temp$check_0 = $frame._2;
-            $temp$$_tmp$_0$state$temp$ = $frame._6;
             $_tmp$_1 = $frame._7 ? 1 : 0;
-            $temp$$_tmp$_0$state$1$temp$ = $frame._8;
             $_tmp$_0 = $frame._11 ? 1 : 0;
-            $_tmp$__0 = $frame._13;
             $state$index = $frame.state;
         }
         // ___start_ follows the same pattern as ___init_: state 1 starts the listener, and the
@@ -968,13 +948,9 @@ public class ___init extends ValueCreator {
         }
         ___start_Frame $frame = new ___start_Frame();
         $frame._0 = $retval;
-        $frame._1 = $temp$$_tmp$_1$state$temp$;
         $frame._2 = $__temp$check_0;
-        $frame._6 = $temp$$_tmp$_0$state$temp$;
         $frame._7 = $_tmp$_1 != 0;
-        $frame._8 = $temp$$_tmp$_0$state$1$temp$;
         $frame._11 = $_tmp$_0 != 0;
-        $frame._13 = $_tmp$__0;
         $frame.state = $state$index;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $retval;
@@ -988,11 +964,8 @@ public class ___init extends ValueCreator {
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $temp$$_tmp$_1$state$temp$ = null;
         Object $__temp$check_0 = null;
-        Object $temp$$_tmp$_0$state$temp$ = null;
         int $_tmp$_1 = 0;
-        Object $temp$$_tmp$_0$state$1$temp$ = null;
         int $_tmp$_0 = 0;
         ErrorValue $_tmp$__0 = null;
         Object $retval = null;
@@ -1001,11 +974,8 @@ public class ___init extends ValueCreator {
         if ($strand.resumeIndex > 0) {
             ___stop_Frame $frame = (___stop_Frame) $strand.frames[--$strand.resumeIndex];
             $retval = $frame._0;
-            $temp$$_tmp$_1$state$temp$ = $frame._1;
             $__temp$check_0 = $frame._2;
-            $temp$$_tmp$_0$state$temp$ = $frame._6;
             $_tmp$_1 = $frame._7 ? 1 : 0;
-            $temp$$_tmp$_0$state$1$temp$ = $frame._8;
             $_tmp$_0 = $frame._11 ? 1 : 0;
             $_tmp$__0 = $frame._13;
             $state$index = $frame.state;
@@ -1058,11 +1028,8 @@ public class ___init extends ValueCreator {
         }
         ___stop_Frame $frame = new ___stop_Frame();
         $frame._0 = $retval;
-        $frame._1 = $temp$$_tmp$_1$state$temp$;
         $frame._2 = $__temp$check_0;
-        $frame._6 = $temp$$_tmp$_0$state$temp$;
         $frame._7 = $_tmp$_1 != 0;
-        $frame._8 = $temp$$_tmp$_0$state$1$temp$;
         $frame._11 = $_tmp$_0 != 0;
         $frame._13 = $_tmp$__0;
         $frame.state = $state$index;

@@ -1,4 +1,3 @@
-import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -23,12 +22,8 @@ public class ___init_Frame {
     public ObjectValue _23;
     public long _26;
     public Object _27;
-    public Object _29;
     public Object _30;
-    public Object _35;
     public boolean _36;
-    public Object _37;
     public boolean _40;
-    public ErrorValue _42;
     public int state;
 }
