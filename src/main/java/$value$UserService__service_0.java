@@ -44,7 +44,6 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                 ObjectValue newFilterContext = null;
                 String serviceName = null;
                 String resourceName = null;
-                Object filterContextInitReturn = null;
                 Object filterContextValue = null;
                 String filterContextKey = null;
                 ArrayValue filters = null;
@@ -84,14 +83,11 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                 String accountNumberKey = null;
                 ObjectValue res = null;
                 ObjectValue newResponse = null;
-                Object responseInitReturn = null;
-                Object setPayloadReturn = null;
                 Object responseError = null;
                 boolean isResponseError = false;
                 Object errorMessage = null;
                 String errorMessageText = null;
                 Object errorCause = null;
-                Object printErrorReturn = null;
                 Object returnVal = null;
                 int state = 0;
                 // A positive resumeIndex means this call is resuming. The top frame is popped, so
@@ -110,7 +106,6 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                     newFilterContext = frame._6;
                     serviceName = frame._10;
                     resourceName = frame._11;
-                    filterContextInitReturn = frame._12;
                     filterContextValue = frame._14;
                     filterContextKey = frame._17;
                     filters = frame._18;
@@ -150,14 +145,11 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                     accountNumberKey = frame._80;
                     res = frame._82;
                     newResponse = frame._83;
-                    responseInitReturn = frame._86;
-                    setPayloadReturn = frame._90;
                     responseError = frame._91;
                     isResponseError = frame._95;
                     errorMessage = frame._97;
                     errorMessageText = frame._98;
                     errorCause = frame._99;
-                    printErrorReturn = frame._101;
                     state = frame.state;
                 }
                 // Each labelled block ends just before the step it is named after; breaking out of it
@@ -200,8 +192,7 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                                                                 initArgs[3] = true;
                                                                 initArgs[4] = resourceName;
                                                                 initArgs[5] = true;
-                                                                filterContextInitReturn = newFilterContext.call($strand,
-                                                                        "$__init$", initArgs);
+                                                                newFilterContext.call($strand, "$__init$", initArgs);
                                                                 if ($strand.isYielded()) {
                                                                     break suspend;
                                                                 }
@@ -459,7 +450,7 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                                             // The Response constructor runs with no arguments. The
                                             // object is only kept in res once the call has
                                             // finished without yielding.
-                                            responseInitReturn = newResponse.call($strand, "$__init$", new Object[0]);
+                                            newResponse.call($strand, "$__init$", new Object[0]);
                                             if ($strand.isYielded()) {
                                                 break suspend;
                                             }
@@ -473,7 +464,7 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                                         // The second argument of setJsonPayload is passed as not
                                         // supplied, so the callee's default applies.
                                         payloadArgs[3] = false;
-                                        setPayloadReturn = res.call($strand, "setJsonPayload", payloadArgs);
+                                        res.call($strand, "setJsonPayload", payloadArgs);
                                         if ($strand.isYielded()) {
                                             break suspend;
                                         }
@@ -506,8 +497,7 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                             state = 20;
                             // Send failures are only logged; the resource still ends normally with
                             // a null return.
-                            printErrorReturn = ballerina.log.natives.printError($strand, errorMessage, true, errorCause,
-                                    true);
+                            ballerina.log.natives.printError($strand, errorMessage, true, errorCause, true);
                             if ($strand.isYielded()) {
                                 break suspend;
                             }
@@ -530,7 +520,6 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                 frame._6 = newFilterContext;
                 frame._10 = serviceName;
                 frame._11 = resourceName;
-                frame._12 = filterContextInitReturn;
                 frame._14 = filterContextValue;
                 frame._17 = filterContextKey;
                 frame._18 = filters;
@@ -570,14 +559,11 @@ public class $value$UserService__service_0 extends AbstractObjectValue implement
                 frame._80 = accountNumberKey;
                 frame._82 = res;
                 frame._83 = newResponse;
-                frame._86 = responseInitReturn;
-                frame._90 = setPayloadReturn;
                 frame._91 = responseError;
                 frame._95 = isResponseError;
                 frame._97 = errorMessage;
                 frame._98 = errorMessageText;
                 frame._99 = errorCause;
-                frame._101 = printErrorReturn;
                 frame.state = state;
                 // Pushing increments resumeIndex, which is the mirror of the pre-decrement in the
                 // restore block.

@@ -19,7 +19,6 @@ public class UserService__service_0_getUserDetailsFrame {
     public ObjectValue _6;
     public String _10;
     public String _11;
-    public Object _12;
     public Object _14;
     public String _17;
     public ArrayValue _18;
@@ -59,13 +58,10 @@ public class UserService__service_0_getUserDetailsFrame {
     public String _80;
     public ObjectValue _82;
     public ObjectValue _83;
-    public Object _86;
-    public Object _90;
     public Object _91;
     public boolean _95;
     public Object _97;
     public String _98;
     public Object _99;
-    public Object _101;
     public int state;
 }

@@ -622,7 +622,6 @@ public class ___init extends ValueCreator {
         int $lookForNextLock = 0;
         ObjectValue $listener = null;
         long $port = 0L;
-        Object $temp$service$$init$1$temp$ = null;
         Object $__temp$_3 = null;
         int $_tmp$_1 = 0;
         int $_tmp$_0 = 0;
@@ -649,7 +648,6 @@ public class ___init extends ValueCreator {
             $lookForNextLock = $frame._18 ? 1 : 0;
             $listener = $frame._23;
             $port = $frame._26;
-            $temp$service$$init$1$temp$ = $frame._27;
             $__temp$_3 = $frame._30;
             $_tmp$_1 = $frame._36 ? 1 : 0;
             $_tmp$_0 = $frame._40 ? 1 : 0;
@@ -807,7 +805,7 @@ public class ___init extends ValueCreator {
                                 // State 7 is set before the listener's $__init$ runs. Resuming at
                                 // 7 skips the service setup and calls listener init again.
                                 $state$index = 7;
-                                $temp$service$$init$1$temp$ = $listener.call($strand, "$__init$", new Object[] { $port,
+                                $listener.call($strand, "$__init$", new Object[] { $port,
                                         true, null, false
                                 });
                                 if ($strand.isYielded()) {
@@ -866,7 +864,6 @@ public class ___init extends ValueCreator {
         $frame._18 = $lookForNextLock != 0;
         $frame._23 = $listener;
         $frame._26 = $port;
-        $frame._27 = $temp$service$$init$1$temp$;
         $frame._30 = $__temp$_3;
         $frame._36 = $_tmp$_1 != 0;
         $frame._40 = $_tmp$_0 != 0;

@@ -21,7 +21,6 @@ public class ___init_Frame {
     public boolean _18;
     public ObjectValue _23;
     public long _26;
-    public Object _27;
     public Object _30;
     public boolean _36;
     public boolean _40;

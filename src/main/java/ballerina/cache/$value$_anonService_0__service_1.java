@@ -35,7 +35,6 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                 Object result = null;
                 boolean notInProgress = false;
                 Object trapped = null;
-                Object cleanupResult = null;
                 boolean isError = false;
                 ErrorValue error = null;
                 int state = 0;
@@ -54,7 +53,6 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                     _syn2 = frame._syn2;
                     notInProgress = frame._6;
                     trapped = frame._7;
-                    cleanupResult = frame._12;
                     isError = frame._15;
                     error = frame._17;
                     state = frame.state;
@@ -108,7 +106,7 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                             try {
                                 // If cleanup yields, the saved state is 4, so on resume
                                 // cache.cleanup is called again with the saved arguments.
-                                cleanupResult = cache.cleanup(strand, entries, true, keys, true, evictionPolicy, true);
+                                cache.cleanup(strand, entries, true, keys, true, evictionPolicy, true);
                                 if (strand.isYielded()) {
                                     break states;
                                 }
@@ -171,7 +169,6 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                 frame._syn2 = _syn2;
                 frame._6 = notInProgress;
                 frame._7 = trapped;
-                frame._12 = cleanupResult;
                 frame._15 = isError;
                 frame._17 = error;
                 frame.state = state;

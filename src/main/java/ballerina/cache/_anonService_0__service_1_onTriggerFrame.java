@@ -6,8 +6,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
  * Holds the onTrigger locals across a yield. Slots 1, 2, 3 and 4 hold result, entries, keys and
- * evictionPolicy. Slots 6, 7, 12, 15 and 17 hold the flag, trapped value, cleanup result, error
- * check and error.
+ * evictionPolicy. Slots 6, 7, 15 and 17 hold the flag, trapped value, error check and error.
  */
 public class _anonService_0__service_1_onTriggerFrame {
     public Object _1;
@@ -19,7 +18,6 @@ public class _anonService_0__service_1_onTriggerFrame {
     public boolean _syn2;
     public boolean _6;
     public Object _7;
-    public Object _12;
     public boolean _15;
     public ErrorValue _17;
     public int state;
