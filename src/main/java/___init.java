@@ -618,13 +618,13 @@ public class ___init extends ValueCreator {
         String $field$UserService$$service$0$getUserDetails$0$annot$fieldName = null;
         ObjectValue $userService = null;
         ObjectValue $init$ret = null;
-        ObjectValue $temp$service$$init$0$temp$ = null;
-        int $lookForNextLock = 0;
+        ObjectValue $serviceValue = null;
+        int $initIsError = 0;
         ObjectValue $listener = null;
         long $port = 0L;
-        Object $__temp$_3 = null;
-        int $_tmp$_1 = 0;
-        int $_tmp$_0 = 0;
+        Object $attachResult = null;
+        int $attachIsNil = 0;
+        int $attachIsError = 0;
         Object $retval = null;
         int $state$index = 0;
 
@@ -644,13 +644,13 @@ public class ___init extends ValueCreator {
             $field$UserService$$service$0$getUserDetails$0$annot$fieldName = $frame._11;
             $userService = $frame._12;
             $init$ret = $frame._14;
-            $temp$service$$init$0$temp$ = $frame._17;
-            $lookForNextLock = $frame._18 ? 1 : 0;
+            $serviceValue = $frame._17;
+            $initIsError = $frame._18 ? 1 : 0;
             $listener = $frame._23;
             $port = $frame._26;
-            $__temp$_3 = $frame._30;
-            $_tmp$_1 = $frame._36 ? 1 : 0;
-            $_tmp$_0 = $frame._40 ? 1 : 0;
+            $attachResult = $frame._30;
+            $attachIsNil = $frame._36 ? 1 : 0;
+            $attachIsError = $frame._40 ? 1 : 0;
             // The restored state index picks the switch case below. Every step that can yield sets
             // its index before the call, so a resumed strand re-enters at the call that yielded
             // and does not replay earlier steps.
@@ -754,20 +754,20 @@ public class ___init extends ValueCreator {
                                             // When $__init$ returns an error, that error value is
                                             // what reaches UserService_2 in place of the service
                                             // object. Nothing here stops init on that error.
-                                            $lookForNextLock = TypeChecker.checkIsType($init$ret, BTypes.typeError)
+                                            $initIsError = TypeChecker.checkIsType($init$ret, BTypes.typeError)
                                                     ? 1 : 0;
                                         case 4:
                                             // break leaves only the switch and goes on to store
                                             // the chosen value in UserService_2. It does not
                                             // return from the method.
-                                            if ($lookForNextLock > 0) {
-                                                $temp$service$$init$0$temp$ = $init$ret;
+                                            if ($initIsError > 0) {
+                                                $serviceValue = $init$ret;
                                                 break;
                                             }
-                                            $temp$service$$init$0$temp$ = $userService;
+                                            $serviceValue = $userService;
                                         // Cases 5 and 6 also fall out of the switch to the
                                         // UserService_2 store. On resume that store reuses the
-                                        // temp restored from the frame.
+                                        // $serviceValue restored from the frame.
                                         case 6:
                                             break;
                                         case 5:
@@ -796,7 +796,7 @@ public class ___init extends ValueCreator {
                                     }
                                     // The service must be stored before the listener is built,
                                     // because the attach step reads it back from UserService_2.
-                                    ___init.UserService_2 = $temp$service$$init$0$temp$;
+                                    ___init.UserService_2 = $serviceValue;
                                     $listener = new $value$Listener((BObjectType) ballerina.http.___init.$type$Listener);
                                     // The listener is bound to port 9090, a fixed value with no
                                     // override in this code.
@@ -820,24 +820,24 @@ public class ___init extends ValueCreator {
                             // nil, an error is returned as the init result, and any other value
                             // also ends in a nil return.
                             $state$index = 8;
-                            $__temp$_3 = ___init.$LISTENERUserService0.call($strand, "__attach", new Object[] {
+                            $attachResult = ___init.$LISTENERUserService0.call($strand, "__attach", new Object[] {
                                     ___init.UserService_2, true, null, false
                             });
                             if ($strand.isYielded()) {
                                 break toSuspend;
                             }
-                            $_tmp$_1 = TypeChecker.isEqual($__temp$_3,
+                            $attachIsNil = TypeChecker.isEqual($attachResult,
                                     null) ? 1 : 0;
                         }
-                        if ($_tmp$_1 > 0) {
+                        if ($attachIsNil > 0) {
                             break toNilAttachResult;
                         }
-                        $_tmp$_0 = TypeChecker.checkIsType($__temp$_3, BTypes.typeError) ? 1 : 0;
+                        $attachIsError = TypeChecker.checkIsType($attachResult, BTypes.typeError) ? 1 : 0;
                     }
                     // A failed attach is returned, not thrown. $moduleInit then sees an error
                     // result and stops before any later step.
-                    if ($_tmp$_0 > 0) {
-                        $retval = (ErrorValue) $__temp$_3;
+                    if ($attachIsError > 0) {
+                        $retval = $attachResult;
                         return $retval;
                     }
                 }
@@ -858,15 +858,15 @@ public class ___init extends ValueCreator {
         $frame._11 = $field$UserService$$service$0$getUserDetails$0$annot$fieldName;
         $frame._12 = $userService;
         $frame._14 = $init$ret;
-        $frame._17 = $temp$service$$init$0$temp$;
+        $frame._17 = $serviceValue;
         // int flags are stored as booleans, and any non-zero value becomes true. Restoring turns
         // them back into 0 or 1.
-        $frame._18 = $lookForNextLock != 0;
+        $frame._18 = $initIsError != 0;
         $frame._23 = $listener;
         $frame._26 = $port;
-        $frame._30 = $__temp$_3;
-        $frame._36 = $_tmp$_1 != 0;
-        $frame._40 = $_tmp$_0 != 0;
+        $frame._30 = $attachResult;
+        $frame._36 = $attachIsNil != 0;
+        $frame._40 = $attachIsError != 0;
         $frame.state = $state$index;
         // This pushes onto the strand's frame stack. It relies on the stack having room: main and
         // $moduleStop each give a strand 100 slots, so frames nested deeper than that would
@@ -883,18 +883,18 @@ public class ___init extends ValueCreator {
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $__temp$check_0 = null;
-        int $_tmp$_1 = 0;
-        int $_tmp$_0 = 0;
+        Object $startResult = null;
+        int $isNil = 0;
+        int $isError = 0;
         Object $retval = null;
         int $state$index = 0;
 
         if ($strand.resumeIndex > 0) {
             ___start_Frame $frame = (___start_Frame) $strand.frames[--$strand.resumeIndex];
             $retval = $frame._0;
-            $__temp$check_0 = $frame._2;
-            $_tmp$_1 = $frame._7 ? 1 : 0;
-            $_tmp$_0 = $frame._11 ? 1 : 0;
+            $startResult = $frame._2;
+            $isNil = $frame._7 ? 1 : 0;
+            $isError = $frame._11 ? 1 : 0;
             $state$index = $frame.state;
         }
         // ___start_ follows the same pattern as ___init_: state 1 starts the listener, and the
@@ -906,23 +906,23 @@ public class ___init extends ValueCreator {
                 $state$index = 1;
                 // This starts the listener published by ___init_. It needs ___init_ to have
                 // completed, or the field is null.
-                $__temp$check_0 = ___init.$LISTENERUserService0.call($strand, "__start", new Object[0]);
+                $startResult = ___init.$LISTENERUserService0.call($strand, "__start", new Object[0]);
                 if ($strand.isYielded()) {
                     break;
                 }
-                $_tmp$_1 = TypeChecker.isEqual($__temp$check_0,
+                $isNil = TypeChecker.isEqual($startResult,
                         null) ? 1 : 0;
             case 2:
                 // A nil result from __start means success.
-                if ($_tmp$_1 > 0) {
+                if ($isNil > 0) {
                     $retval = null;
                     return $retval;
                 }
-                $_tmp$_0 = TypeChecker.checkIsType($__temp$check_0, BTypes.typeError) ? 1 : 0;
+                $isError = TypeChecker.checkIsType($startResult, BTypes.typeError) ? 1 : 0;
             case 4:
                 // A failed start is returned as the result
-                if ($_tmp$_0 > 0) {
-                    $retval = (ErrorValue) $__temp$check_0;
+                if ($isError > 0) {
+                    $retval = $startResult;
                     return $retval;
                 }
                 $retval = null;
@@ -945,9 +945,9 @@ public class ___init extends ValueCreator {
         }
         ___start_Frame $frame = new ___start_Frame();
         $frame._0 = $retval;
-        $frame._2 = $__temp$check_0;
-        $frame._7 = $_tmp$_1 != 0;
-        $frame._11 = $_tmp$_0 != 0;
+        $frame._2 = $startResult;
+        $frame._7 = $isNil != 0;
+        $frame._11 = $isError != 0;
         $frame.state = $state$index;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $retval;
@@ -961,20 +961,20 @@ public class ___init extends ValueCreator {
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $__temp$check_0 = null;
-        int $_tmp$_1 = 0;
-        int $_tmp$_0 = 0;
-        ErrorValue $_tmp$__0 = null;
+        Object $stopResult = null;
+        int $isNil = 0;
+        int $isError = 0;
+        ErrorValue $error = null;
         Object $retval = null;
         int $state$index = 0;
 
         if ($strand.resumeIndex > 0) {
             ___stop_Frame $frame = (___stop_Frame) $strand.frames[--$strand.resumeIndex];
             $retval = $frame._0;
-            $__temp$check_0 = $frame._2;
-            $_tmp$_1 = $frame._7 ? 1 : 0;
-            $_tmp$_0 = $frame._11 ? 1 : 0;
-            $_tmp$__0 = $frame._13;
+            $stopResult = $frame._2;
+            $isNil = $frame._7 ? 1 : 0;
+            $isError = $frame._11 ? 1 : 0;
+            $error = $frame._13;
             $state$index = $frame.state;
         }
 
@@ -985,25 +985,25 @@ public class ___init extends ValueCreator {
                 $state$index = 1;
                 // __gracefulStop needs $LISTENERUserService0 to have been set by a completed
                 // ___init_.
-                $__temp$check_0 = ___init.$LISTENERUserService0.call($strand, "__gracefulStop", new Object[0]);
+                $stopResult = ___init.$LISTENERUserService0.call($strand, "__gracefulStop", new Object[0]);
                 if ($strand.isYielded()) {
                     break;
                 }
-                $_tmp$_1 = TypeChecker.isEqual($__temp$check_0,
+                $isNil = TypeChecker.isEqual($stopResult,
                         null) ? 1 : 0;
             case 2:
-                if ($_tmp$_1 > 0) {
+                if ($isNil > 0) {
                     $retval = null;
                     return $retval;
                 }
-                $_tmp$_0 = TypeChecker.checkIsType($__temp$check_0, BTypes.typeError) ? 1 : 0;
+                $isError = TypeChecker.checkIsType($stopResult, BTypes.typeError) ? 1 : 0;
             case 4:
                 // A failed stop panics with the error
-                if ($_tmp$_0 > 0) {
-                    $_tmp$__0 = (ErrorValue) $__temp$check_0;
+                if ($isError > 0) {
+                    $error = (ErrorValue) $stopResult;
                     // The error is thrown as a panic. $moduleStop catches it through the future's
                     // panic field and logs it silently.
-                    throw $_tmp$__0;
+                    throw $error;
                 }
                 $retval = null;
                 return $retval;
@@ -1011,7 +1011,7 @@ public class ___init extends ValueCreator {
                 $retval = null;
                 return $retval;
             case 5:
-                throw $_tmp$__0;
+                throw $error;
             case 6:
             case 7:
                 $retval = null;
@@ -1025,10 +1025,10 @@ public class ___init extends ValueCreator {
         }
         ___stop_Frame $frame = new ___stop_Frame();
         $frame._0 = $retval;
-        $frame._2 = $__temp$check_0;
-        $frame._7 = $_tmp$_1 != 0;
-        $frame._11 = $_tmp$_0 != 0;
-        $frame._13 = $_tmp$__0;
+        $frame._2 = $stopResult;
+        $frame._7 = $isNil != 0;
+        $frame._11 = $isError != 0;
+        $frame._13 = $error;
         $frame.state = $state$index;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $retval;
