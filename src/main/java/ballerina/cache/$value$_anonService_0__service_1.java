@@ -22,8 +22,8 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
      * Runs one cleanup pass as a resumable state machine. If a pass is already marked in progress
      * it does nothing and returns null. If the strand yields, it saves a frame and returns early.
      */
-    public Object onTrigger(Strand strand, MapValue entries, boolean _syn0, MapValue keys, boolean _syn1,
-            ObjectValue evictionPolicy, boolean _syn2) {
+    public Object onTrigger(Strand strand, MapValue entries, boolean entriesSupplied, MapValue keys,
+            boolean keysSupplied, ObjectValue evictionPolicy, boolean evictionPolicySupplied) {
         ErrorValue reported;
         try {
             try {
@@ -46,11 +46,11 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                             (_anonService_0__service_1_onTriggerFrame) strand.frames[--strand.resumeIndex];
                     result = frame._1;
                     entries = frame._2;
-                    _syn0 = frame._syn0;
+                    entriesSupplied = frame._syn0;
                     keys = frame._3;
-                    _syn1 = frame._syn1;
+                    keysSupplied = frame._syn1;
                     evictionPolicy = frame._4;
-                    _syn2 = frame._syn2;
+                    evictionPolicySupplied = frame._syn2;
                     notInProgress = frame._6;
                     trapped = frame._7;
                     isError = frame._15;
@@ -162,11 +162,11 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                 _anonService_0__service_1_onTriggerFrame frame = new _anonService_0__service_1_onTriggerFrame();
                 frame._1 = result;
                 frame._2 = entries;
-                frame._syn0 = _syn0;
+                frame._syn0 = entriesSupplied;
                 frame._3 = keys;
-                frame._syn1 = _syn1;
+                frame._syn1 = keysSupplied;
                 frame._4 = evictionPolicy;
-                frame._syn2 = _syn2;
+                frame._syn2 = evictionPolicySupplied;
                 frame._6 = notInProgress;
                 frame._7 = trapped;
                 frame._15 = isError;
@@ -197,29 +197,29 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object _1 = null;
+        Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             _anonService_0__service_1_$__init$Frame frame =
                     (_anonService_0__service_1_$__init$Frame) strand.frames[--strand.resumeIndex];
-            _1 = frame._1;
+            result = frame._1;
             state = frame.state;
         }
         switch (state) {
             case 0:
-                _1 = null;
+                result = null;
             case 1:
             case 2:
             case 3:
                 break;
             default:
                 _anonService_0__service_1_$__init$Frame frame = new _anonService_0__service_1_$__init$Frame();
-                frame._1 = _1;
+                frame._1 = result;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return _1;
+                return result;
         }
-        return _1;
+        return result;
     }
 
     /**

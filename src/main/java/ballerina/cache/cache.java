@@ -14,8 +14,8 @@ public class cache {
      * and an entry expires at its "expTime", a System.nanoTime() value; -1 means never. The eviction
      * policy first takes the node out of keys, its key order list, then the key leaves entries.
      */
-    public static Object cleanup(Strand strand, MapValue entries, boolean _syn0, MapValue keys, boolean _syn1,
-            ObjectValue evictionPolicy, boolean _syn2) {
+    public static Object cleanup(Strand strand, MapValue entries, boolean entriesSupplied, MapValue keys,
+            boolean keysSupplied, ObjectValue evictionPolicy, boolean evictionPolicySupplied) {
         long currentTime = System.nanoTime();
         for (Object key : entries.keySet().toArray()) {
             MapValue node = (MapValue) entries.get(key);
