@@ -29,26 +29,26 @@ public class UserService {
         MapValue result = null;
         // A positive resumeIndex means this call resumes a suspended run. The pre-decrement pops
         // the frame pushed last, and its locals and state are restored before the switch.
-        int state = 0;        if (__strand.resumeIndex > 0) {
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
             $annot_func$0Frame frame = ($annot_func$0Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
-            state = frame.state;        }
+            state = frame.state;
+        }
         // State 0 builds the map. States 1 to 3 only return the result, and any other state saves
         // the locals so a later call can resume.
         switch (state) {
             case 0:
                 MapValue serviceConfig = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                $value$HttpServiceConfig $anonType$0 = new $value$HttpServiceConfig<>(ballerina.http.___init.$type$HttpServiceConfig);
-                $value$HttpServiceConfig.$init(__strand, $anonType$0);
-                MapValue httpServiceConfig = $anonType$0;
+                MapValue httpServiceConfig = new $value$HttpServiceConfig<>(ballerina.http.___init.$type$HttpServiceConfig);
+                $value$HttpServiceConfig.$init(__strand, httpServiceConfig);
                 // Resource paths in this service are matched under this base path.
                 MapUtils.handleMapStore(httpServiceConfig, "basePath", "/userservice");
-                $value$CorsConfig $anonType$1 = new $value$CorsConfig<>(ballerina.http.___init.$type$CorsConfig);
-                $value$CorsConfig.$init(__strand, $anonType$1);
-                MapValue cors = $anonType$1;
+                MapValue cors = new $value$CorsConfig<>(ballerina.http.___init.$type$CorsConfig);
+                $value$CorsConfig.$init(__strand, cors);
                 // The -1 leaves the array unsized, so it grows as elements are added at indexes 0,
                 // 1, 2.
-                ArrayValue allowOrigins = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                ArrayValue allowOrigins = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                 // A single "*" entry accepts requests from any origin.
                 allowOrigins.add(0L, "*");
                 MapUtils.handleMapStore(cors, "allowOrigins", allowOrigins);
@@ -57,7 +57,7 @@ public class UserService {
                 MapUtils.handleMapStore(cors, "allowCredentials", Boolean.valueOf(false));
                 // Only these three methods are listed, so cross-origin requests with any other
                 // method are not allowed by this config.
-                ArrayValue allowMethods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                ArrayValue allowMethods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                 allowMethods.add(0L, "GET");
                 allowMethods.add(1L, "POST");
                 allowMethods.add(2L, "PUT");
@@ -95,35 +95,35 @@ public class UserService {
         MapValue result = null;
         // Resumes from the frame on top of the strand's stack, using the same pop order as the
         // service annotation.
-        int state = 0;        if (__strand.resumeIndex > 0) {
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
             $annot_func$1Frame frame = ($annot_func$1Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
-            state = frame.state;        }
+            state = frame.state;
+        }
         switch (state) {
             case 0:
                 MapValue resourceConfig = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                $value$HttpResourceConfig $anonType$2 = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
-                $value$HttpResourceConfig.$init(__strand, $anonType$2);
-                MapValue httpResourceConfig = $anonType$2;
-                ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1), -1);
+                MapValue httpResourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
+                $value$HttpResourceConfig.$init(__strand, httpResourceConfig);
+                ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                 methods.add(0L, "GET");
                 MapUtils.handleMapStore(httpResourceConfig, "methods", methods);
                 // {username} is a template segment, so one resource matches every user name under
                 // /users/.
                 MapUtils.handleMapStore(httpResourceConfig, "path", "/users/{username}");
                 MapUtils.handleMapStore(resourceConfig, "ballerina/http:ResourceConfig", httpResourceConfig);
-                $value$HttpParamOrderConfig $anonType$3 = new $value$HttpParamOrderConfig<>(ballerina.http.___init.$type$HttpParamOrderConfig);
-                $value$HttpParamOrderConfig.$init(__strand, $anonType$3);
-                MapValue value = $anonType$3;
+                MapValue paramOrderConfig = new $value$HttpParamOrderConfig<>(ballerina.http.___init.$type$HttpParamOrderConfig);
+                $value$HttpParamOrderConfig.$init(__strand, paramOrderConfig);
                 // This map is typed int, so its values must be integers, stored here as Long.
-                MapValueImpl<String, Object> $anonType$4 = new MapValueImpl<>(new BMapType(BTypes.typeInt));
+                MapValueImpl<String, Object> pathParamOrder = new MapValueImpl<>(new BMapType(BTypes.typeInt));
                 // The key must equal the template name in the path above, or the parameter is not
                 // matched.
-                MapUtils.handleMapStore($anonType$4, "username", Long.valueOf(2L));
-                MapUtils.handleMapStore(value, "pathParamOrder", $anonType$4);
+                MapUtils.handleMapStore(pathParamOrder, "username", Long.valueOf(2L));
+                MapUtils.handleMapStore(paramOrderConfig, "pathParamOrder", pathParamOrder);
                 // The resource carries two annotations under separate keys, and each must use its
                 // exact qualified name.
-                MapUtils.handleMapStore(resourceConfig, "ballerina/http:ParamOrderConfig", value);
+                MapUtils.handleMapStore(resourceConfig, "ballerina/http:ParamOrderConfig", paramOrderConfig);
                 result = resourceConfig;
             case 1:
             case 2:
