@@ -55,7 +55,7 @@ public class ___init extends ValueCreator {
     public MapValue<String, Object> createRecordValue(String name) {
         switch (name) {
             default:
-                throw new org.ballerinalang.jvm.util.exceptions.BLangRuntimeException(
+                throw new BLangRuntimeException(
                     "No such field or method: " + name);
         }
     }
@@ -78,7 +78,7 @@ public class ___init extends ValueCreator {
                 return service;
             }
             default:
-                throw new org.ballerinalang.jvm.util.exceptions.BLangRuntimeException(
+                throw new BLangRuntimeException(
                         "No such field or method: " + name);
         }
     }
@@ -100,7 +100,7 @@ public class ___init extends ValueCreator {
         Scheduler scheduler = new Scheduler(false);
         // Invoke package initializing function if exists
         FutureValue moduleInitFuture = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
-                (Object[] lambdaArgs) -> ___init.$moduleInit((org.ballerinalang.jvm.scheduling.Strand) lambdaArgs[0]),
+                (Object[] lambdaArgs) -> ___init.$moduleInit((Strand) lambdaArgs[0]),
                 null, false), null, BTypes.typeAny);
 
         // Each strand gets 100 frame slots. That caps how many suspended calls can be nested on
@@ -120,7 +120,7 @@ public class ___init extends ValueCreator {
         // Invoke package start method if available
 
         FutureValue moduleStartFuture = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
-                (Object[] lambdaArgs) -> $moduleStart((org.ballerinalang.jvm.scheduling.Strand) lambdaArgs[0]),
+                (Object[] lambdaArgs) -> $moduleStart((Strand) lambdaArgs[0]),
                 null, false), null, BTypes.typeAny);
 
         moduleStartFuture.strand.frames = new Object[100];
@@ -350,7 +350,7 @@ public class ___init extends ValueCreator {
         Scheduler scheduler = new Scheduler(1, false);
         // Invoke listener stop(). This can be non-blocking. So returns a future.
         FutureValue stopFuture = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(
-                (Object[] args) -> ___stop_((org.ballerinalang.jvm.scheduling.Strand) args[0]),
+                (Object[] args) -> ___stop_((Strand) args[0]),
                 null, false), null, BTypes.typeNull);
         stopFuture.strand.frames = new Object[100];
         stopFuture.strand.scheduler.start();
@@ -739,7 +739,7 @@ public class ___init extends ValueCreator {
                                                             },
                                                             null,
                                                             BTypes.typeNull), 262152) });
-                                            $userService = new $value$UserService__service_0((BObjectType) serviceType);
+                                            $userService = new $value$UserService__service_0(serviceType);
                                         }
                                         case 3:
                                             // The state is set before the call, so a yield during
