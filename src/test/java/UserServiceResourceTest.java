@@ -66,14 +66,10 @@ public class UserServiceResourceTest {
                 return yielding.yielded ? null : super.call(strand, funcName, args);
             }
         }, null);
-        ObjectValue service = new ___init().createObjectValue("UserService$$service$0", scheduler, strand, null,
-                new Object[0]);
-        Object[] args = { caller, true, new AbstractObjectValue((BObjectType) ballerina.http.___init.$type$Request) { },
-                true, "alice", true };
-        assertNull(service.call(yielding, "getUserDetails", args));
+        callGetUserDetails(yielding, caller);
         assertEquals(1, yielding.resumeIndex);
         assertNull(caller.response);
-        service.call(yielding, "getUserDetails", args);
+        callGetUserDetails(yielding, caller);
         assertInstanceOf(ballerina.http.$value$Response.class, caller.response);
     }
 
@@ -92,11 +88,15 @@ public class UserServiceResourceTest {
     }
 
     private TestCaller callGetUserDetails(ObjectValue filter, Object respondResult) {
-        TestCaller caller = new TestCaller(filter, respondResult);
+        return callGetUserDetails(strand, new TestCaller(filter, respondResult));
+    }
+
+    // On a resumed call the resource takes its caller and request from the saved frame.
+    private TestCaller callGetUserDetails(Strand on, TestCaller caller) {
         ObjectValue service = new ___init().createObjectValue("UserService$$service$0", scheduler, strand, null,
                 new Object[0]);
         ObjectValue request = new AbstractObjectValue((BObjectType) ballerina.http.___init.$type$Request) { };
-        assertNull(service.call(strand, "getUserDetails", new Object[] { caller, true, request, true, "alice", true }));
+        assertNull(service.call(on, "getUserDetails", new Object[] { caller, true, request, true, "alice", true }));
         return caller;
     }
 
